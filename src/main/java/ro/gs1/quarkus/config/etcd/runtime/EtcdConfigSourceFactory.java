@@ -17,7 +17,7 @@ public class EtcdConfigSourceFactory implements ConfigSourceFactory.Configurable
 	@Override
 	public Iterable<ConfigSource> getConfigSources(final ConfigSourceContext context, final EtcdConfig config) {
 		return config.configKey().filter(key -> config.enabled()).map(key -> {
-			Gateway gateway = new Gateway(Client.builder().endpoints(config.agent().url()).build());
+			Gateway gateway = new Gateway(Client.builder().endpoints(config.agent().url()).waitForReady(false).build());
 			try {
 				return gateway.getValue(key);
 			} finally {
